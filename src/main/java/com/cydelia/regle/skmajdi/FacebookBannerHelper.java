@@ -62,7 +62,7 @@ public final class FacebookBannerHelper extends BannerHelperBase implements com.
         if (adView != null) {
             Activity activity = this.activity;
             com.facebook.ads.f bannerView = adView;
-            BannerListener listener = bannerListener;
+            BannerLoadListener listener = bannerListener;
             if (bannerListener != null) {
                 bannerListener.onBannerFailed(activity, adView);
             }

@@ -88,18 +88,18 @@ public class Website303013 extends SherlockActivity {
 
 			setContentView(R.layout.website303013);
 
-			AnalyticsTracker.onCreate(this);
+			AnalyticsTracker.init(this);
 
 			if (this.navigationMode == -1)
-				this.navigationMode = ActionBarHelper.getNavigationMode(this);
+				this.navigationMode = ActionBarHelper.getActionBarMode(this);
 
 			ActionBar actionBar = getSupportActionBar();
 
 			if (actionBar != null) {
 
-				ActionBarHelper.setupHome(actionBar, false,
-						iconLoader.load(this, "button_grid"));
-				ActionBarHelper.setupActionBar(this, actionBar, this.navigationMode);
+				ActionBarHelper.configureHome(actionBar, false,
+						iconLoader.getIcon(this, "button_grid"));
+				ActionBarHelper.configure(this, actionBar, this.navigationMode);
 
 			}
 
@@ -149,7 +149,7 @@ public class Website303013 extends SherlockActivity {
 						.getString(R.string.Website303013_webview_content));
 
 			
-		ActivityLifecycleHelper.setupContent(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
+		ActivityLifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout), LayoutMode.NONE);
 
 		ScreenSetup.apply(this);
 
@@ -297,9 +297,9 @@ public class Website303013 extends SherlockActivity {
 
 		ActivityLifecycleHelper.onStart(this);
 
-		ActionBarHelper.applyNavigationMode(getSupportActionBar(), this.navigationMode);
+		ActionBarHelper.applyMode(getSupportActionBar(), this.navigationMode);
 
-		AnalyticsTracker.onStart(this, "Website");
+		AnalyticsTracker.activityStart(this, "Website");
 
 	}
 
@@ -310,7 +310,7 @@ public class Website303013 extends SherlockActivity {
 
 		ActivityLifecycleHelper.onStop(this);
 
-		AnalyticsTracker.onStop(this);
+		AnalyticsTracker.activityStop(this);
 
 	}
 

@@ -1,0 +1,23 @@
+package com.cydelia.regle.skmajdi;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands downloads to the system.
+ */
+final class DownloadListener373135 implements DownloadListener {
+
+	final Website373135 activity;
+
+	DownloadListener373135(Website373135 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent,
+			String contentDisposition, String mimetype, long contentLength) {
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}

@@ -1,0 +1,23 @@
+package com.cydelia.regle.skmajdi;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands downloads to the system.
+ */
+final class Website303003DownloadListener implements DownloadListener {
+
+	final Website303003 activity;
+
+	Website303003DownloadListener(Website303003 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent,
+			String contentDisposition, String mimetype, long contentLength) {
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}

@@ -1,0 +1,29 @@
+package com.cydelia.regle.skmajdi;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps web and file links in the WebView and hands other links to the system.
+ */
+final class Website303003WebViewClient extends WebViewClient {
+
+	final Website303003 activity;
+
+	Website303003WebViewClient(Website303003 activity, byte unused) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean shouldOverrideUrlLoading(WebView view, String url) {
+		Uri uri = Uri.parse(url);
+		String scheme = uri.getScheme();
+		if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme)) {
+			return false;
+		}
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		return true;
+	}
+}

@@ -1,5 +1,6 @@
 package com.cydelia.regle.skmajdi;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ final class WebViewClient303013 extends WebViewClient {
 		if ("http".equals(scheme) || "https".equals(scheme) || "file".equals(scheme)) {
 			return false;
 		}
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		} catch (ActivityNotFoundException e) {
+			// no installed app handles this link
+		}
 		return true;
 	}
 }

@@ -155,6 +155,13 @@ public class WebScreenTest {
             started = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals(Uri.parse("https://example.com/file.zip"), started.getData());
+
+            shadowOf(screen.getApplication()).checkActivities(true);
+            assertTrue(shadowOf(webView).getWebViewClient()
+                    .shouldOverrideUrlLoading(webView, "market://details?id=x"));
+            shadowOf(webView).getDownloadListener().onDownloadStart(
+                    "blob:https://example.com/1", "agent", "attachment", "application/zip", 10);
+            shadowOf(screen.getApplication()).checkActivities(false);
         }
     }
 

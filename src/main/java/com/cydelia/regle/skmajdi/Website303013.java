@@ -286,6 +286,8 @@ public class Website303013 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 
+		super.onSaveInstanceState(outState);
+
 		this.webView.saveState(outState);
 
 	}

@@ -2,14 +2,4 @@
 package com.facebook.ads;
 
 public class b {
-    private final int code;
-
-    public b(int code) {
-        this.code = code;
-    }
-
-    /** The error code. */
-    public int a() {
-        return code;
-    }
 }

@@ -20,7 +20,6 @@ public final class FacebookBannerHelper extends BannerHelperBase implements com.
     public FacebookBannerHelper(String adID) {
 
         this.adId = adID;
-        String str = "FacebookBannerHelper - adID " + adID;
     }
 
 
@@ -55,16 +54,11 @@ public final class FacebookBannerHelper extends BannerHelperBase implements com.
             return;
         }
 
-        String str = "Facebook onError - Ad failed to load. Code: " + adError.a();
-
         logStatus("Ad failed");
 
         if (adView != null) {
-            Activity activity = this.activity;
-            com.facebook.ads.f bannerView = adView;
-            BannerLoadListener listener = bannerListener;
             if (bannerListener != null) {
-                bannerListener.onBannerFailed(activity, adView);
+                bannerListener.onBannerFailed(this.activity, adView);
             }
             adView.b();
             adView = null;
@@ -139,8 +133,6 @@ public final class FacebookBannerHelper extends BannerHelperBase implements com.
                 for (int i = 0; i < count; ++i) {
                     View v = layout.getChildAt(i);
                     if (v instanceof com.facebook.ads.f) {
-                        String str = "getBannerFromActivity: v is an instance of AdView " + v + i;
-                        String str2 = "getBannerFromActivity: v is an instance of AdView at " + i;
                         pAdView = (com.facebook.ads.f) v;
                     }
                 }
@@ -153,11 +145,7 @@ public final class FacebookBannerHelper extends BannerHelperBase implements com.
         }
 
         if (activity == this.activity) {
-            String str = "onActivityDestroyed: activity = mActivity - " + activity;
             this.activity = null;
-        } else {
-            String str = "onActivityDestroyed: mActivity is " + this.activity;
-            String str2 = "onActivityDestroyed: activity is " + activity;
         }
     }
 }

@@ -20,7 +20,6 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
      */
     public FacebookInterstitialHelper(String adID) {
         this.adId = adID;
-        String str = "FacebookInterstitialHelper - adID " + adID;
     }
 
 
@@ -55,8 +54,6 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
     // Ad failed to load
     @Override
     public void a(com.facebook.ads.a ad, com.facebook.ads.b adError) {
-        String str = "Facebook onError - Ad failed to load. Code: " + adError.a();
-
         logStatus("Ad failed");
 
         if (interstitialAd != null) {
@@ -106,7 +103,6 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
 
     @Override
     protected boolean isAdLoaded() {
-        String str = "isAdLoaded is : " + (interstitialAd != null && interstitialAd.c());
         return interstitialAd != null && adLoaded && interstitialAd.c();
     }
 

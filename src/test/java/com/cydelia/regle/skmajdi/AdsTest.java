@@ -55,7 +55,7 @@ public class AdsTest {
     public void failedBannerLeavesTheLayout() {
         Activity screen = Robolectric.buildActivity(Website303000.class).setup().get();
 
-        facebookBanner().a(banner(screen), new com.facebook.ads.b(1001));
+        facebookBanner().a(banner(screen), new com.facebook.ads.b());
 
         assertNull(screen.findViewById(R.id.adHeader));
         assertEquals(R.id.webView1, ((LinearLayout) screen.findViewById(R.id.contentLayout))
@@ -96,7 +96,7 @@ public class AdsTest {
         Activity screen = Robolectric.buildActivity(Website303012.class).setup().get();
 
         ((FacebookInterstitialHelper) ActivityLifecycleHelper.interstitialHelper)
-                .a(null, new com.facebook.ads.b(1001));
+                .a(null, new com.facebook.ads.b());
         screen.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 

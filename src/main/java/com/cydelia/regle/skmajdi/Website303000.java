@@ -85,14 +85,14 @@ public class Website303000 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Website303000ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website303000ChromeClient(this));
 
 		if (geolocationEnabled == true) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		// Java script.
-		webView.setWebViewClient(new Website303000WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website303000WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

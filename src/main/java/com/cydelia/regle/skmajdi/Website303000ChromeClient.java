@@ -11,7 +11,7 @@ final class Website303000ChromeClient extends WebChromeClient {
 
 	final Website303000 activity;
 
-	Website303000ChromeClient(Website303000 activity, byte unused) {
+	Website303000ChromeClient(Website303000 activity) {
 		this.activity = activity;
 	}
 

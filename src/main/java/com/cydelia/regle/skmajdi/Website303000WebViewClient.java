@@ -13,7 +13,7 @@ final class Website303000WebViewClient extends WebViewClient {
 
 	final Website303000 activity;
 
-	Website303000WebViewClient(Website303000 activity, byte unused) {
+	Website303000WebViewClient(Website303000 activity) {
 		this.activity = activity;
 	}
 

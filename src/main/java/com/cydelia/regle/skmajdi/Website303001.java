@@ -85,14 +85,14 @@ public class Website303001 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Website303001ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website303001ChromeClient(this));
 
 		if (geolocationEnabled == true) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		// Java script.
-		webView.setWebViewClient(new Website303001WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website303001WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

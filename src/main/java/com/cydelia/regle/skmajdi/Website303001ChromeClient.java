@@ -11,7 +11,7 @@ final class Website303001ChromeClient extends WebChromeClient {
 
 	final Website303001 activity;
 
-	Website303001ChromeClient(Website303001 activity, byte unused) {
+	Website303001ChromeClient(Website303001 activity) {
 		this.activity = activity;
 	}
 

@@ -13,7 +13,7 @@ final class Website303001WebViewClient extends WebViewClient {
 
 	final Website303001 activity;
 
-	Website303001WebViewClient(Website303001 activity, byte unused) {
+	Website303001WebViewClient(Website303001 activity) {
 		this.activity = activity;
 	}
 

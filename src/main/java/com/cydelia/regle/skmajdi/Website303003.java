@@ -85,14 +85,14 @@ public class Website303003 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Website303003ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website303003ChromeClient(this));
 
 		if (geolocationEnabled == true) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		// Java script.
-		webView.setWebViewClient(new Website303003WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website303003WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

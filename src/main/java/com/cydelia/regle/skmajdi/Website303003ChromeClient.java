@@ -11,7 +11,7 @@ final class Website303003ChromeClient extends WebChromeClient {
 
 	final Website303003 activity;
 
-	Website303003ChromeClient(Website303003 activity, byte unused) {
+	Website303003ChromeClient(Website303003 activity) {
 		this.activity = activity;
 	}
 

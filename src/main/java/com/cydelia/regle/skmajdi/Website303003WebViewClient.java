@@ -13,7 +13,7 @@ final class Website303003WebViewClient extends WebViewClient {
 
 	final Website303003 activity;
 
-	Website303003WebViewClient(Website303003 activity, byte unused) {
+	Website303003WebViewClient(Website303003 activity) {
 		this.activity = activity;
 	}
 

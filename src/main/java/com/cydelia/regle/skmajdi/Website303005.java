@@ -85,14 +85,14 @@ public class Website303005 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 		
-		webView.setWebChromeClient(new Website303005ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website303005ChromeClient(this));
 
 		if (geolocationEnabled == true) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 
 		// Java script.
-		webView.setWebViewClient(new Website303005WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website303005WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

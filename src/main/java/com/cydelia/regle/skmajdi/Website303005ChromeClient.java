@@ -11,7 +11,7 @@ final class Website303005ChromeClient extends WebChromeClient {
 
 	final Website303005 activity;
 
-	Website303005ChromeClient(Website303005 activity, byte unused) {
+	Website303005ChromeClient(Website303005 activity) {
 		this.activity = activity;
 	}
 

@@ -13,7 +13,7 @@ final class Website303005WebViewClient extends WebViewClient {
 
 	final Website303005 activity;
 
-	Website303005WebViewClient(Website303005 activity, byte unused) {
+	Website303005WebViewClient(Website303005 activity) {
 		this.activity = activity;
 	}
 

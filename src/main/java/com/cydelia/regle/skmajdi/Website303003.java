@@ -104,7 +104,7 @@ public class Website303003 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// Android 2.1 compatibility.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 

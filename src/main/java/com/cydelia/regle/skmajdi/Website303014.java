@@ -120,7 +120,7 @@ public class Website303014 extends SherlockActivity {
 			this.webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 			this.webView.getSettings().setDomStorageEnabled(true);
 	        
-			if (Build.VERSION.SDK_INT > 7) this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	        
         this.webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);        
         this.webView.getSettings().setSupportZoom(this.zoomEnabled);
